@@ -1,0 +1,6 @@
+package isql.expression;
+
+/**
+ * The functions AggregateFunction can apply, each created through AggregateFactory.
+ */
+public enum AggregateType { SUM, AVERAGE, MIN, MAX };

@@ -1,0 +1,12 @@
+package isql.expression;
+
+import isql.IExpression;
+
+/**
+ * Interface for SimpleExpressions
+ *
+ */
+
+public interface ISimpleExpression extends IExpression {
+
+}

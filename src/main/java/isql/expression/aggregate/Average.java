@@ -1,0 +1,20 @@
+package isql.expression.aggregate;
+
+public class Average implements IAggregate {
+
+	double sum=0;
+	int n=0;
+	
+	public void add(Object value) {
+		sum+=((Double)value).doubleValue();
+		++n;
+	}
+
+	/**
+	 * If nothing was added, 0/0 gives NaN.
+	 */
+	public Object getSum() {
+		return sum/(double)n;
+	}
+
+}
