@@ -62,7 +62,7 @@ public class LikePredicate implements IPredicate
 			WhereView view = WhereView.none(WhereView.fromExpression(this.test).getTableNames());
 			// A TEXT array is assumed to hold a String[]; any other backing array fails with a
 			// ClassCastException.
-			String[] array = (String[]) ((Array<?>) result).getArray();
+			String[] array = (String[]) ((Array) result).getArray();
 
 			for (int i = 0; i < array.length; i++)
 			{

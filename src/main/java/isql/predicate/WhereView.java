@@ -52,7 +52,7 @@ public class WhereView
 		// A TreeMap keeps table names sorted, so getTableNames and getRowsNumber see tables in
 		// name order.
 		Map<String,List<Integer>> ret = new TreeMap<String,List<Integer>>();
-		for(Map.Entry<ColumnKey,Array<?>> columnsEntry : columns.entrySet())
+		for(Map.Entry<ColumnKey,Array> columnsEntry : columns.entrySet())
 		{
 			// we'll try to build just one list of indices for every table.
 			String tableName = columnsEntry.getKey().getTableName();
@@ -61,7 +61,7 @@ public class WhereView
 			if(!ret.containsKey(tableName))
 			{
 				// get the whole column array related by default
-				Array<?> array = columnsEntry.getValue();
+				Array array = columnsEntry.getValue();
 				
 				// create the whole list of indices for this array
 				List<Integer> indicesList = new ArrayList<Integer>();

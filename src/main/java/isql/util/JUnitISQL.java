@@ -15,7 +15,7 @@ public class JUnitISQL {
         return new Column(ColumnKey.fromString(name), new Array(ArrayBuilder.convertToBig(ColumnType.NUMERIC, arr), ColumnType.NUMERIC));
     }
 
-    public static Column buildTextColumn(String name, String[] arr) {
+    public static Column buildTextColumn(String name, String... arr) {
         return new Column(ColumnKey.fromString(name), new Array(arr, ColumnType.TEXT));
     }
 
