@@ -9,6 +9,7 @@ import isql.util.ILogger;
 import isql.util.MapOfListHelp;
 
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -31,11 +32,11 @@ public class OrderBy
         // With no ORDER BY entries, the same columns object is returned unchanged.
         if(orderBys.size() > 0)
         {
-            // Both maps are TreeMaps with the same keys, so they iterate in the same ColumnKey
-            // order. This keeps each direction flag lined up with its value position in
-            // OrderByKey. A column listed twice keeps only its last direction.
-            Map<ColumnKey,Array>orderByColumnVals = new TreeMap<ColumnKey,Array>();
-            Map<ColumnKey,Boolean>orderByAsc = new TreeMap<ColumnKey,Boolean>();
+            // Both maps keep the columns in the order written, so each direction flag stays lined
+            // up with its value position in OrderByKey. A column listed twice keeps its first
+            // place and only its last direction.
+            Map<ColumnKey,Array>orderByColumnVals = new LinkedHashMap<ColumnKey,Array>();
+            Map<ColumnKey,Boolean>orderByAsc = new LinkedHashMap<ColumnKey,Boolean>();
             for(ISQLSelectParser.OrderBy orderBy : orderBys)
             {
                 ColumnKey columnKey = ExpressionBuilder.buildTableColumn( orderBy.getOrderBy() );

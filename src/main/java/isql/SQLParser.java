@@ -8,6 +8,7 @@ import org.antlr.runtime.ANTLRStringStream;
 import org.antlr.runtime.CommonTokenStream;
 import org.antlr.runtime.MismatchedTokenException;
 import org.antlr.runtime.RecognitionException;
+import org.antlr.runtime.Token;
 
 /**
  * Runs the generated lexer and parser over one select statement. Any parse error becomes an
@@ -69,7 +70,7 @@ public class SQLParser
         if(re instanceof MismatchedTokenException )
         {
             MismatchedTokenException mtex = (MismatchedTokenException) re;
-            exceptionText = "Expecting token " + ISQLSelectParser.tokenNames[mtex.expecting] + " got " +  ISQLSelectParser.tokenNames[mtex.c];
+            exceptionText = "Expecting token " + tokenName(mtex.expecting) + " got " +  tokenName(mtex.c);
         }
         String text = "At line: " + re.line + " position: " + re.charPositionInLine + ": ";
         if(exceptionText!=null)
@@ -77,5 +78,10 @@ public class SQLParser
             text += exceptionText + ": ";
         }
         return text;
+    }
+
+    private static String tokenName(int type)
+    {
+        return type == Token.EOF ? "EOF" : ISQLSelectParser.tokenNames[type];
     }
 }

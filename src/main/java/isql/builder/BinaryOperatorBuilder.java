@@ -5,6 +5,7 @@ import isql.help.scalar.numeric.DivideScalar;
 import isql.help.scalar.numeric.MinusScalar;
 import isql.help.scalar.numeric.ModScalar;
 import isql.help.scalar.numeric.PlusScalar;
+import isql.help.scalar.numeric.PowScalar;
 import isql.help.scalar.numeric.TimesScalar;
 
 import java.util.HashMap;
@@ -24,6 +25,7 @@ public class BinaryOperatorBuilder
         mapOperator.put("*", new TimesScalar());
         mapOperator.put("/",new DivideScalar());
         mapOperator.put("%",new ModScalar());
+        mapOperator.put("^",new PowScalar());
     }
 
     /**

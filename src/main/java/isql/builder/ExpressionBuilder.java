@@ -90,7 +90,7 @@ public abstract class ExpressionBuilder
         // for its sibling.
         expressionA = buildExpressionInternal(expression.getA(),stack.add(ExpressionBuilderTypes.BINARY));
         expressionB = buildExpressionInternal(expression.getB(),stack.add(ExpressionBuilderTypes.BINARY));
-        // Null here if the operator is not one of + - * / %.
+        // Null here if the operator is not one of + - * / % ^.
         IBinaryScalar binaryOperator = binaryOperatorBuilder.buildBinaryOperator(expression.getOperator());
         return new DoubleExpression(expressionA,expressionB,binaryOperator);
     }

@@ -3,11 +3,14 @@ package isql.builder;
 import isql.Column;
 import isql.ColumnKey;
 import isql.ColumnValues;
+import isql.ColumnValuesWithRowsNumber;
+import isql.GroupBy;
 import isql.IComparison;
 import isql.IConstant;
 import isql.IExpression;
 import isql.ISQLException;
 import isql.ISQLSelectParser;
+import isql.array.Array;
 import isql.expression.AggregateFunction;
 import isql.expression.AggregateType;
 import isql.expression.CaseExpression;
@@ -34,8 +37,8 @@ public class SelectExpressionBuilder extends ExpressionBuilder
 
     private CaseExpression buildCaseSubExpression(ISQLSelectParser.CaseSubExpression expression,  ExpressionStack stack) throws ISQLException
     {
-        // The CASE tag is seen by the else and then branches. WHEN parts are a column and a
-        // constant, so they need no stack.
+        // The CASE tag is seen by the test column and the else and then branches. WHEN parts are
+        // a column and a constant, so they need no stack.
         ExpressionStack caseStack = stack.add(ExpressionBuilderTypes.CASE);
         ISQLSelectParser.CaseFunction caseFunction = expression.getCase();
         ColumnKey testColumn = buildTableColumn( caseFunction.getTest() );
@@ -48,7 +51,7 @@ public class SelectExpressionBuilder extends ExpressionBuilder
             WhenThen ret = new WhenThen( when, then);
             whenThens.add( ret );
         }
-        Column column = new Column(testColumn, values.get(testColumn));
+        Column column = new Column(testColumn, (Array) buildColumnExpressionFromKey(testColumn, caseStack).getResult());
         CaseExpression caseExpression = new CaseExpression(column, elseExpression, whenThens);
         return caseExpression;
     }
@@ -107,7 +110,9 @@ public class SelectExpressionBuilder extends ExpressionBuilder
         // FUNCTION goes on the argument's stack. This rejects nested functions and keeps columns
         // inside it as plain columns.
         IExpression parameter = buildExpressionInternal( (ISQLSelectParser.IExpression) function.getParameters().get(0), stack.add(ExpressionBuilderTypes.FUNCTION) );
-        IExpression ret = new AggregateFunction(parameter, groups, aggr);
+        // Without GROUP BY, all the rows make one group.
+        Groups functionGroups = groups != null ? groups : new GroupBy(new ArrayList<ColumnKey>()).apply((ColumnValuesWithRowsNumber) values);
+        IExpression ret = new AggregateFunction(parameter, functionGroups, aggr);
         return ret;
     }
 

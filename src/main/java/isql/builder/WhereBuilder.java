@@ -74,11 +74,7 @@ public class WhereBuilder {
 	
 	private IPredicate buildSimpleRecursive(RecursiveCondition condition,
 			boolean negated) throws ISQLException {
-		// A parenthesized condition can carry its own NOT, which is combined with the inherited
-		// flag before recursing.
-		if( condition.getNegated() ) {
-			negated = ! negated;
-		}
+		// Its own NOT was already combined with the inherited flag by buildSimple.
 		return this.buildSearchCondition(condition.getSearchCondition(), negated);
 	}
 

@@ -9,6 +9,8 @@ import isql.ISQLException;
 import isql.ITypedValue;
 import isql.array.Array;
 
+import java.util.Arrays;
+
 public class ComparisonPredicate implements IPredicate {
 
 	private IExpression left;
@@ -49,13 +51,15 @@ public class ComparisonPredicate implements IPredicate {
 	}
 
     /**
-     * Tests every pair, so the cost is arr1.length times arr2.length. addRowIndex runs once per
-     * matching pair on each side.
+     * Across different tables, as in a join, tests every pair, so the cost is arr1.length times
+     * arr2.length. When both sides read the same tables, row i is tested with row i only.
+     * addRowIndex runs once per matching pair on each side.
      */
     public static void fillViewMaps(Object[] arr1, Object[] arr2, WhereView left, WhereView right, IComparison comparison)
             throws ISQLException {
+		boolean rowByRow = Arrays.equals(left.getTableNames(), right.getTableNames());
 		for (int i = 0; i < arr1.length; i++) {
-			for (int j = 0; j < arr2.length; j++) {
+			for (int j = rowByRow ? i : 0; j < (rowByRow ? i + 1 : arr2.length); j++) {
 				boolean match = comparison.compare(arr1[i], arr2[j]);
 				if (match) {
 					left.addRowIndex(i);

@@ -80,14 +80,15 @@ public class DoublePredicate {
 
     private static void setRowInRes(WhereView res, WhereView vB,
                                     WhereView vA, int rowA, int rowB, String commonTableName) {
-        for (String tab : vB.getTableNames()) {
-			List<Integer> tabB = vB.getIndicesInTable(tab);
-			res.getIndicesInTable(tab).add(tabB.get(rowA));
-		}
+        // Every table of vA at rowA, then the other tables of vB at rowB, or NO_ROW when vB has none.
         for (String tab : vA.getTableNames()) {
+			List<Integer> tabA = vA.getIndicesInTable(tab);
+			res.getIndicesInTable(tab).add(tabA.get(rowA));
+		}
+        for (String tab : vB.getTableNames()) {
 			if (!tab.equals(commonTableName)) {
-				List<Integer> tabB = vA.getIndicesInTable(tab);
-				res.getIndicesInTable(tab).add(tabB.get(rowA));
+				List<Integer> tabB = vB.getIndicesInTable(tab);
+				res.getIndicesInTable(tab).add(rowB == WhereView.NO_ROW ? WhereView.NO_ROW : tabB.get(rowB));
 			}
 		}
 	}
