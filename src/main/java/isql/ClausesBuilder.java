@@ -72,7 +72,8 @@ public class ClausesBuilder {
 
 	/**
 	 * Each column keeps only the rows listed for its own table, in the order the view gives them.
-	 * If tables keep different row counts, the result constructor throws.
+	 * A WhereView.NO_ROW index gives null. If tables keep different row counts, the result
+	 * constructor throws.
 	 */
 	public ColumnValuesWithRowsNumber buildViewAfterWhere(ColumnValues orginalValues,
 			WhereView whereView) throws ISQLException {
@@ -87,7 +88,7 @@ public class ClausesBuilder {
 			Object[] newObjects = ArrayBuilder.buildArray(type, newSize);
 			for (int i=0;i<newSize;i++) {
 				Integer index = lstIndices.get(i);
-				Object value = orginalObjects[index];
+				Object value = index.equals(WhereView.NO_ROW) ? null : orginalObjects[index];
 				newObjects[i] = value;
 			}
 			Array newArray = new Array(newObjects,type);

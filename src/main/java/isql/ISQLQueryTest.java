@@ -30,6 +30,10 @@ public class ISQLQueryTest {
 		arrays.put("bk", numbers(3, 1, 5));
 		arrays.put("bv", numbers(300, 100, 500));
 		arrays.put("short", numbers(1, 2));
+		arrays.put("lk", numbers(1, 2, 3));
+		arrays.put("lv", numbers(5, 6, 7));
+		arrays.put("rk", numbers(2, 4));
+		arrays.put("rv", numbers(20, 40));
 		return arrays;
 	}
 
@@ -106,6 +110,14 @@ public class ISQLQueryTest {
 				"select l.ax as x, r.bv as y from [ak, ax] as l, [bk, bv] as r where l.ak = r.bk and l.ax > 25");
 		assertColumn(result, "x", 30d);
 		assertColumn(result, "y", 300d);
+	}
+
+	@Test
+	public void testJoinOrConditionOnOneTable() throws ISQLException {
+		Map<String, ITypedValue> result = query("select l.lv as x, r.rv as y from [lk, lv] as l, [rk, rv] as r "
+				+ "where l.lk = r.rk or l.lv > 6 order by l.lv");
+		assertColumn(result, "x", 6d, 7d);
+		assertColumn(result, "y", 20d, null);
 	}
 
 	@Test

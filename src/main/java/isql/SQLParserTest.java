@@ -53,5 +53,14 @@ public class SQLParserTest
                 Assert.assertTrue( e.getMessage(), e.getMessage().matches("(?s).*At line: -?\\d+ position: -?\\d+.*") );
             }
         }
+        try
+        {
+            new SQLParser( new SystemLogger() ).buildParser("select c.id c.pop from [id] as c");
+            Assert.fail();
+        }
+        catch(ISQLException e)
+        {
+            Assert.assertTrue( e.getMessage(), e.getMessage().contains("Expecting token 'as' got Identifier") );
+        }
     }
 }
