@@ -24,11 +24,11 @@ public class Equalizer {
 	}
 
 	/**
-	 * A size of 0 marks that equalize has not run yet.
+	 * A size of -1 marks that equalize has not run yet.
 	 */
 	private static class ConstantFuture implements IArrayFuture {
 		private IConstant value ;
-		private int size = 0 ;
+		private int size = -1 ;
 		public ConstantFuture(IConstant value) {
 			this.value=value;
 		}
@@ -37,7 +37,7 @@ public class Equalizer {
 		}
 		@Override
 		public Array getArray() throws ISQLException {
-			if (size==0) {
+			if (size==-1) {
 				throw new ISQLException("Please call the equalized method");
 			}
 			ColumnType type= value.getType();
@@ -104,7 +104,7 @@ public class Equalizer {
 		}
 	}
 	/**
-	 * Call this after every add. Constants added later keep size 0 and their getArray throws.
+	 * Call this after every add. Constants added later keep size -1 and their getArray throws.
 	 */
 	public void equalize() throws ISQLException {
 		final int size;

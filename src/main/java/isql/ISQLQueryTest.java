@@ -80,6 +80,7 @@ public class ISQLQueryTest {
 	public void testWhereAnd() throws ISQLException {
 		assertNumbers("select t.a as x from [a, b] as t where t.b < 5 and t.a > 1", 2, 3, 5);
 		assertNumbers("select t.a as x from [a, b] as t where t.a > 1 and t.b < 5", 2, 3, 5);
+		assertNumbers("select t.a + 1 as x from [a, b] as t where t.a > 3 and t.b > 5");
 	}
 
 	@Test

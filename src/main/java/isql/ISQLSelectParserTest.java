@@ -3,10 +3,11 @@ package isql;
 import org.antlr.runtime.ANTLRStringStream;
 import org.antlr.runtime.CommonTokenStream;
 import org.antlr.runtime.RecognitionException;
+import org.junit.Assert;
 import org.junit.Test;
 
 /**
- * Each test passes as long as parsing throws nothing; the parse tree isn't examined.
+ * Each test passes as long as parsing throws and reports nothing; the parse tree isn't examined.
  */
 public class ISQLSelectParserTest {
 
@@ -25,8 +26,9 @@ public class ISQLSelectParserTest {
 	public static ISQLSelectParser applyQuery(String queryString) throws RecognitionException {
 		ISQLSelectLexer lexer = new ISQLSelectLexer(new ANTLRStringStream(queryString));
 		CommonTokenStream tokens = new CommonTokenStream(lexer);
-		ISQLSelectParser parser = new ISQLSelectParser(tokens);
+		ISQLSelectParserWithErrors parser = new ISQLSelectParserWithErrors(tokens);
 		parser.statement();
+		Assert.assertTrue(parser.getExceptions().toString(), parser.getExceptions().isEmpty());
 		return parser;
 	}
 	
