@@ -40,7 +40,7 @@ public class AggregateFunction implements ISimpleExpression  {
 		Object[] values = array.getArray();
 		List<GroupKey> keys = this.groups.getGroupKeysInOriginalOrder();
 		// One output slot per group, with the same element type as the input.
-		Object[] array2 = ArrayBuilder.buildArray(array.getType(), keys.size());
+		Object[] aggregated = ArrayBuilder.buildArray(array.getType(), keys.size());
 		int m = 0;
 		for(GroupKey key : keys) {
 			List<Integer> indices = this.groups.getIndicesForGroupKey(key);
@@ -50,10 +50,10 @@ public class AggregateFunction implements ISimpleExpression  {
 				// The indices are row positions in the input array.
 				aggregate.add(values[i]);
 			}
-			array2[m] = aggregate.getSum();
+			aggregated[m] = aggregate.getResult();
 			m++;
 		}
-		return new Array(array2, array.getType());
+		return new Array(aggregated, array.getType());
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public class InPredicate implements IPredicate {
             WhereView view = WhereView.fromExpression(toTest);
             Object[] arr = ((Array) value).getArray();
             for (int i = 0; i < arr.length; i++) {
-                if (BooleanHelp.xor(atLeastOne(arr[i], seqIn), !negated)) {
+                if (BooleanHelp.xnor(atLeastOne(arr[i], seqIn), !negated)) {
                     view.addRowIndex(i);
                 }
             }
@@ -53,7 +53,7 @@ public class InPredicate implements IPredicate {
         } else if (value instanceof IConstant) {
             IConstant constant = (IConstant) value;
             String[] tabContent = WhereView.getTablesFromColumnKeys(toTest.getInvolvedColumns());
-			if (BooleanHelp.xor(atLeastOne(constant.getValueAsObject(),
+			if (BooleanHelp.xnor(atLeastOne(constant.getValueAsObject(),
 					seqIn), !negated)) {
                 return WhereView.fromColumns(values);
 			} else {

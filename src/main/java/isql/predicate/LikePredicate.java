@@ -66,7 +66,7 @@ public class LikePredicate implements IPredicate
 
 			for (int i = 0; i < array.length; i++)
 			{
-				if (BooleanHelp.xor(LikePredicate.matches(regex, array[i]), !this.negated))
+				if (BooleanHelp.xnor(LikePredicate.matches(regex, array[i]), !this.negated))
 				{
 					view.addRowIndex(i);
 				}
@@ -76,7 +76,7 @@ public class LikePredicate implements IPredicate
 		}
 		else if (result instanceof IConstant)
 		{
-			if (BooleanHelp.xor(LikePredicate.matches(regex, ((TextConstant) result).getValue()), !this.negated))
+			if (BooleanHelp.xnor(LikePredicate.matches(regex, ((TextConstant) result).getValue()), !this.negated))
 			{
 				// A constant gives the same answer for every row, so either all rows of the
 				// columns are kept or none; the columns must be non-null here.

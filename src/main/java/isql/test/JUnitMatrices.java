@@ -9,19 +9,19 @@ public class JUnitMatrices
 {
 	/**
 	 * Compares two arrays
-	 * @param str1 expected
-	 * @param str2 actual
+	 * @param expecteds expected
+	 * @param actuals actual
 	 */
-	public static void assertEquals(Object[] str1, Object[] str2)
+	public static void assertEquals(Object[] expecteds, Object[] actuals)
 	{
 		// Lengths are compared first, so the loop never indexes past the end of the actual array.
-		Assert.assertEquals(str1.length, str2.length);
+		Assert.assertEquals(expecteds.length, actuals.length);
 
-		for (int i = 0; i < str1.length; i++)
+		for (int i = 0; i < expecteds.length; i++)
 		{
 			try
 			{
-				Assert.assertEquals(str1[i], str2[i]);
+				Assert.assertEquals(expecteds[i], actuals[i]);
 			}
 			catch (AssertionError a)
 			{

@@ -7,8 +7,8 @@ public class BooleanHelp {
      *
      * @return true when both values are equal
      */
-    public static boolean xor(boolean a, boolean b) {
-        // Same result as a == b, e.g. xor(false, false) is true.
+    public static boolean xnor(boolean a, boolean b) {
+        // Same result as a == b, e.g. xnor(false, false) is true.
         return a ? b : !b;
     }
 }

@@ -6,10 +6,10 @@ import org.junit.Test;
 public class BooleanHelpTest {
 
     @Test
-    public void testXor() {
-        Assert.assertEquals(BooleanHelp.xor(true, true), true);
-        Assert.assertEquals(BooleanHelp.xor(false, true), false);
-        Assert.assertEquals(BooleanHelp.xor(true, false), false);
-        Assert.assertEquals(BooleanHelp.xor(true, true), true);
+    public void testXnor() {
+        Assert.assertEquals(BooleanHelp.xnor(true, true), true);
+        Assert.assertEquals(BooleanHelp.xnor(false, true), false);
+        Assert.assertEquals(BooleanHelp.xnor(true, false), false);
+        Assert.assertEquals(BooleanHelp.xnor(true, true), true);
     }
 }

@@ -13,8 +13,8 @@ public class Average implements IAggregate {
 	/**
 	 * If nothing was added, 0/0 gives NaN.
 	 */
-	public Object getSum() {
-		return sum/(double)n;
+	public Object getResult() {
+		return sum/n;
 	}
 
 }

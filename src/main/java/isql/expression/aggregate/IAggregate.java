@@ -7,6 +7,6 @@ public interface IAggregate {
 	/**
 	 * Returns the aggregated result: a total, mean, minimum or maximum.
 	 */
-	Object getSum();
+	Object getResult();
 
 }

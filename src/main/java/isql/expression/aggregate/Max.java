@@ -12,7 +12,7 @@ public class Max implements IAggregate {
 		}
 	}
 
-	public Object getSum() {
+	public Object getResult() {
 		return max;
 	}
 

@@ -12,7 +12,7 @@ public class Min implements IAggregate {
 		}
 	}
 
-	public Object getSum() {
+	public Object getResult() {
 		return min;
 	}
 

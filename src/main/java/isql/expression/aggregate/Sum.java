@@ -11,7 +11,7 @@ public class Sum implements IAggregate {
 		sum+=((Double)value).doubleValue();
 	}
 
-	public Object getSum() {
+	public Object getResult() {
 		return sum;
 	}
 
