@@ -42,8 +42,7 @@ public class ClausesBuilder {
 				lstColumnKey.add(key);
 			}
 			GroupBy groupBy = new GroupBy(lstColumnKey);
-			Groups groups = groupBy.apply(columnValuesAfterWhere) ;
-			return groups;		
+			return groupBy.apply(columnValuesAfterWhere);
 		} else {
 			return null;
 		}

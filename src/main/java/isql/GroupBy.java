@@ -24,8 +24,7 @@ public class GroupBy {
 
 	public Groups apply(ColumnValuesWithRowsNumber columnValuesWithRowsNumber) throws ISQLException {
 		ColumnKeyAndType[] orderedGroups = buildGroupKeysSameOrderAsColumns(columnValuesWithRowsNumber);
-		Groups groups = buildGroups(columnValuesWithRowsNumber, orderedGroups);
-		return groups ;
+		return buildGroups(columnValuesWithRowsNumber, orderedGroups);
 	}
 
 	/**
@@ -42,8 +41,7 @@ public class GroupBy {
 				lstColumnKeyType.add(new ColumnKeyAndType(key, array.getType()));
 			}
 		}
-		ColumnKeyAndType[] orderedGroups = lstColumnKeyType.toArray(new ColumnKeyAndType[lstColumnKeyType.size()]);
-		return orderedGroups;
+		return lstColumnKeyType.toArray(new ColumnKeyAndType[lstColumnKeyType.size()]);
 	}
 
 	private Groups buildGroups(

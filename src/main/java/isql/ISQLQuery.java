@@ -69,7 +69,6 @@ public class ISQLQuery {
 		SQLParser parser = new SQLParser(log) ;
 		ISQLSelectParser selectParser = parser.buildParser(sql);
 		Map<String, TableSource> mapTableSources = selectParser.getTableSources();
-		final boolean isDebug = this.isDebug;
 
 		// Debug checks come first so that messages concatenating large column dumps are only built
 		// when they will be logged.

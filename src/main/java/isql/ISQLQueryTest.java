@@ -15,7 +15,7 @@ import org.junit.Assert;
 import org.junit.Test;
 
 /**
- * One test a job of the library, each through ISQLQuery.query as a caller runs it.
+ * One test for each query feature of the library, each through ISQLQuery.query as a caller runs it.
  */
 public class ISQLQueryTest {
 

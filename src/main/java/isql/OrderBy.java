@@ -80,8 +80,7 @@ public class OrderBy
                     count++;
                 }
             }
-            ColumnValuesWithRowsNumber out = new ColumnValuesWithRowsNumber(sorted);
-            return out;
+            return new ColumnValuesWithRowsNumber(sorted);
         }
         else
         {
@@ -103,8 +102,7 @@ public class OrderBy
             asc[count] = b;
             count ++;
         }
-        OrderByKeyBehaviour keyBehaviour = new OrderByKeyBehaviour(asc);
-        return keyBehaviour;
+        return new OrderByKeyBehaviour(asc);
     }
 
     /**
@@ -151,7 +149,6 @@ public class OrderBy
     {
         ColumnType columnType = array.getType();
         Object [] arrv = ArrayBuilder.buildArray(columnType, numberOfRows);
-        Array sortedArray = new Array(arrv,columnType);
-        return sortedArray;
+        return new Array(arrv,columnType);
     }
 }

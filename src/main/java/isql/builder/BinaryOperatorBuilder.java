@@ -33,8 +33,7 @@ public class BinaryOperatorBuilder
      */
     public IBinaryScalar buildBinaryOperator(String operator)
     {
-        IBinaryScalar binaryScalar = mapOperator.get(operator);
-        return binaryScalar;
+        return mapOperator.get(operator);
     }
 
 

@@ -304,8 +304,7 @@ public abstract class ExpressionBuilder
         final String fullTimestampStr = trimmedStr
                 + DEFAULT_TIMESTAMP_STRING.substring( trimmedStr.length() );
 
-        final Timestamp nanosecondTime = Timestamp.valueOf( fullTimestampStr );
-        return nanosecondTime;
+        return Timestamp.valueOf( fullTimestampStr );
     }
 
     /** Used to build timestamp from time string */

@@ -52,8 +52,7 @@ public class SelectExpressionBuilder extends ExpressionBuilder
             whenThens.add( ret );
         }
         Column column = new Column(testColumn, (Array) buildColumnExpressionFromKey(testColumn, caseStack).getResult());
-        CaseExpression caseExpression = new CaseExpression(column, elseExpression, whenThens);
-        return caseExpression;
+        return new CaseExpression(column, elseExpression, whenThens);
     }
 
     /**
@@ -73,8 +72,7 @@ public class SelectExpressionBuilder extends ExpressionBuilder
         IConstant compared = this.buildConstant(when.getCompared());
         // Passing false keeps the operator as written.
         IComparison comp = ComparisonBuilder.buildComparisonOperator(when.getOperator(),false);
-        When comparePart = new When(comp, compared);
-        return comparePart;
+        return new When(comp, compared);
     }
 
     /**
@@ -109,11 +107,10 @@ public class SelectExpressionBuilder extends ExpressionBuilder
             throw new ISQLException("The function " + functionId + " must have one parameter");
         // FUNCTION goes on the argument's stack. This rejects nested functions and keeps columns
         // inside it as plain columns.
-        IExpression parameter = buildExpressionInternal( (ISQLSelectParser.IExpression) function.getParameters().get(0), stack.add(ExpressionBuilderTypes.FUNCTION) );
+        IExpression parameter = buildExpressionInternal( function.getParameters().get(0), stack.add(ExpressionBuilderTypes.FUNCTION) );
         // Without GROUP BY, all the rows make one group.
         Groups functionGroups = groups != null ? groups : new GroupBy(new ArrayList<ColumnKey>()).apply((ColumnValuesWithRowsNumber) values);
-        IExpression ret = new AggregateFunction(parameter, functionGroups, aggr);
-        return ret;
+        return new AggregateFunction(parameter, functionGroups, aggr);
     }
 
     @Override

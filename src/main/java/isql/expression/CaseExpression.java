@@ -28,7 +28,7 @@ public class CaseExpression implements ISimpleExpression {
 	private Column test;
 
 	public CaseExpression(Column test, IExpression elseExpression,
-			List<WhenThen> whenThens) throws ISQLException, ISQLException {
+			List<WhenThen> whenThens) throws ISQLException {
 		this.test = test;
 
 		// Save all whenthen

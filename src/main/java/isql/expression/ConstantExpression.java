@@ -26,8 +26,7 @@ public class ConstantExpression implements ISimpleExpression, IWhereExpression {
 
 	@Override
 	public Set<ColumnKey> getInvolvedColumns() {
-		Set<ColumnKey> set = new TreeSet<ColumnKey>();
-		return set;
+		return new TreeSet<ColumnKey>();
 	}
 	
 	@Override

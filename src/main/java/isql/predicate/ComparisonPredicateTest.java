@@ -20,7 +20,7 @@ public class ComparisonPredicateTest {
         WhereView view = predicate.apply();
         JUnitMatrices.assertEquals(view.getTableNames(), new String[] { "test" });
         // The expected indices 0 to 4 in table test mean every row matched once, in order.
-        Object[] arr = (Object[]) view.getIndicesInTable("test").toArray(new Integer[5]);
+        Object[] arr = view.getIndicesInTable("test").toArray(new Integer[5]);
 		JUnitMatrices
 				.assertEquals(arr,
 						ArrayBuilder.convertToBigInteger(new int[] { 0, 1, 2,
